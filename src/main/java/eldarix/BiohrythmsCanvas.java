@@ -82,7 +82,7 @@ public class BiohrythmsCanvas extends Canvas implements CommandListener
 		
 		endDate = calendar.getTime();
 		long millis = startDate.getTime() - endDate.getTime();
-	    int days = (int) (millis/(24*60*60*1000));
+	    int days = (int) ((millis+12*60*60*1000)/(24*60*60*1000)); // rounded: a daylight saving change moves the span by an hour
 		return days;
 	}
 	

@@ -76,6 +76,7 @@ public class CalcCanvas extends Canvas implements CommandListener
 		 int freq_index = 0;
 		 String frequencies = "";
 		 table = currentString.toUpperCase()+currentString2.toUpperCase();
+		 seen = new char[30];
 		//!!////calculate letter frequency in the combined names
 		 for(int i = 0; i<table.length();i++)
 		 {
@@ -113,9 +114,9 @@ public class CalcCanvas extends Canvas implements CommandListener
 			 }
 			 frequencies = "";
 			 frequencies = newtable;
-			 loveResult = Integer.parseInt(newtable);
 		 }
-		 while (loveResult>100);
+		 while (frequencies.length()>3 || Integer.parseInt(frequencies)>100);
+		 loveResult = Integer.parseInt(frequencies);
 		 if (loveResult==100) loveResult =99;
 		 drawString = currentString +" + "+currentString2+" = "+loveResult+"%";
 	 }

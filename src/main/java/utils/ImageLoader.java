@@ -31,6 +31,7 @@ public class ImageLoader
         {"circle","/circle_hvga.png","/circle_vga.png"},
         {"background","/back_hvga.png","/back_vga.png"},
         {"heart","/heart_hvga.png","/heart_vga.png"},
+        {"0","/0_hvga.png","/0_vga.png"},
         {"1","/1_hvga.png","/1_vga.png"},
         {"2","/2_hvga.png","/2_vga.png"},
         {"3","/3_hvga.png","/3_vga.png"},

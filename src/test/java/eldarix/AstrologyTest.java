@@ -1,0 +1,120 @@
+package eldarix;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.TextField;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+
+import utils.Vars;
+import widgets.gButton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 1, 2 and 7: start, menu and about, through the MIDlet running in MicroEmulator. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class AstrologyTest {
+    static Astrology app;
+
+    @BeforeClass
+    public static void startApp() throws Exception {
+        app = Phone.start();
+    }
+
+    @Test
+    public void a_startShowsDemoNoticeWithSetupLockedAndCloseShowsMenu() throws Exception {
+        Phone.shows(app.demoCanvas);
+        app.demoCanvas.paint(Phone.screen(app.demoCanvas));
+        TextField[] fields = {app.dayField, app.monthField, app.yearField, app.nameField};
+        for (int i = 0; i < fields.length; i++)
+            assertTrue((fields[i].getConstraints() & TextField.UNEDITABLE) != 0);
+        app.demoCanvas.commandAction(app.demoCanvas.closeCommand, app.demoCanvas);
+        Phone.shows(app.menuCanvas);
+        app.menuCanvas.paint(Phone.screen(app.menuCanvas));
+    }
+
+    void tap(gButton button) {
+        int x = button.getPx() + button.getWidth() / 2, y = button.getPy() + button.getHeight() / 2;
+        app.menuCanvas.pointerPressed(x, y);
+        app.menuCanvas.pointerReleased(x, y);
+    }
+
+    @Test
+    public void b_eachMenuButtonOpensItsScreenByPointer() throws Exception {
+        MenuCanvas menu = app.menuCanvas;
+        tap(menu.setupBtn);
+        Phone.shows(app.setupForm);
+        app.commandAction(app.cancelCommand, app.setupForm);
+        Phone.shows(menu);
+        tap(menu.biohrythmsBtn);
+        Phone.shows(app.bioCanvas);
+        app.bioCanvas.paint(Phone.screen(app.bioCanvas));
+        app.bioCanvas.commandAction(app.bioCanvas.backCommand, app.bioCanvas);
+        Phone.shows(menu);
+        tap(menu.numerologyBtn);
+        Phone.shows(app.numCanvas);
+        app.numCanvas.paint(Phone.screen(app.numCanvas));
+        app.numCanvas.commandAction(app.numCanvas.backCommand, app.numCanvas);
+        Phone.shows(menu);
+        tap(menu.calculatorBtn);
+        Phone.shows(app.addNameForm);
+        app.commandAction(app.cancelNameCommand, app.addNameForm);
+        Phone.shows(menu);
+    }
+
+    void press(int gameAction, gButton focused) {
+        app.menuCanvas.keyPressed(app.menuCanvas.getKeyCode(gameAction));
+        assertTrue(focused.getKeyboardFocus());
+    }
+
+    @Test
+    public void c_keysMoveTheFocusAndSelectOpensTheFocusedScreen() throws Exception {
+        MenuCanvas menu = app.menuCanvas;
+        // where there is no pointer, the menu starts with the focus on Setup
+        Vars.getInstance().clearKeyboardFocus();
+        menu.setupBtn.setKeyboardFocus(true);
+        press(Canvas.DOWN, menu.biohrythmsBtn);
+        press(Canvas.RIGHT, menu.calculatorBtn);
+        press(Canvas.UP, menu.numerologyBtn);
+        press(Canvas.LEFT, menu.setupBtn);
+        press(Canvas.DOWN, menu.biohrythmsBtn);
+        assertEquals(1, countFocused());
+        menu.paint(Phone.screen(menu));
+        menu.keyPressed(menu.getKeyCode(Canvas.FIRE));
+        Phone.shows(app.bioCanvas);
+        app.showMenu();
+        Phone.shows(menu);
+    }
+
+    int countFocused() {
+        int n = 0;
+        for (int i = 0; i < Vars.getInstance().getButtonList().size(); i++)
+            if (((gButton) Vars.getInstance().getButtonList().elementAt(i)).getKeyboardFocus())
+                n++;
+        return n;
+    }
+
+    @Test
+    public void d_aboutOpensAboutScreenAndCloseReturns() throws Exception {
+        app.menuCanvas.commandAction(app.menuCanvas.aboutCommand, app.menuCanvas);
+        Phone.shows(app.aboutCanvas);
+        app.aboutCanvas.paint(Phone.screen(app.aboutCanvas));
+        app.aboutCanvas.commandAction(app.aboutCanvas.closeCommand, app.aboutCanvas);
+        Phone.shows(app.menuCanvas);
+    }
+
+    @Test
+    public void e_exitEndsTheMidlet() throws Exception {
+        assertSame(app, MIDletBridge.getCurrentMIDlet());
+        app.menuCanvas.commandAction(app.menuCanvas.exitCommand, app.menuCanvas);
+        assertNull(MIDletBridge.getMIDletContext(app));
+        assertNotSame(app, MIDletBridge.getCurrentMIDlet());
+    }
+}
