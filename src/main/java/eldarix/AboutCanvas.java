@@ -35,7 +35,7 @@ public class AboutCanvas  extends Canvas implements CommandListener{
         boolean break_line = false;
         while(!done){
             str = "";
-            int last_space = 0;
+            int last_space = -1;
             for(int i = 0; i < strlen+1; i++){
                 if(last_index+i >= strlen){
                     str= strin.substring(last_index, last_index+i);
@@ -53,9 +53,11 @@ public class AboutCanvas  extends Canvas implements CommandListener{
                 }
                 if( (mediumFont.stringWidth(strin.substring(last_index, last_index+i)) >= (0.95 * getWidth())) || break_line)
                 {
+                    int next_index = last_space + 1;
+                    if(last_space < 0) next_index = last_space = last_index+i-1; // no space in the line: break the word where it stops fitting
                     str = strin.substring(last_index, last_space);
                     System.out.println(str);
-                    last_index = last_space + 1;
+                    last_index = next_index;
                     break;
                 }
             }

@@ -169,13 +169,24 @@ public class  Astrology extends MIDlet implements CommandListener {
         closeRecStore();
     }
     public int getBirthDay(){
-        return Integer.parseInt(dayField.getString());
+        return toNumber(dayField.getString());
     }
     public int getBirthMonth(){
-        return Integer.parseInt(monthField.getString());
+        return toNumber(monthField.getString());
     }
     public int getBirthYear(){
-        return Integer.parseInt(yearField.getString());
+        return toNumber(yearField.getString());
+    }
+    /***
+     * A birth date field as a number; a cleared field counts 0.
+     */
+    private int toNumber(String str){
+        try {
+            return Integer.parseInt(str);
+        }
+        catch (NumberFormatException e) {
+            return 0;
+        }
     }
     public String getName(){
         return nameField.getString();

@@ -58,7 +58,8 @@ public class NumCanvas extends Canvas implements CommandListener
         name = name.toLowerCase();
         for (int i = 0;i<name.length();i++)
         {
-            result+=(((int)name.charAt(i)-(int)'a')%9)+1;
+            if (name.charAt(i)>='a' && name.charAt(i)<='z') // only letters have a number
+                result+=(((int)name.charAt(i)-(int)'a')%9)+1;
         }
         String snum = Integer.toString(result);
         
@@ -98,7 +99,7 @@ public class NumCanvas extends Canvas implements CommandListener
         while (!done)
         {
             str = "";
-            int last_space = 0;
+            int last_space = -1;
             for (int i = 0;i<strlen+1;i++)
             {
                 if (last_index+i>=strlen)
@@ -123,8 +124,10 @@ public class NumCanvas extends Canvas implements CommandListener
                 curr_line_count++;
                 if ( (curr_line_count>18 && mediumFont.stringWidth(strin.substring(last_index,last_index+i))>=max_width) || break_line)
                 {
+                    int next_index = last_space+1;
+                    if (last_space<0) next_index = last_space = last_index+i-1; // no space in the line: break the word where it stops fitting
                     str = strin.substring(last_index,last_space);
-                    last_index = last_space+1;
+                    last_index = next_index;
                     curr_line_count = 0;
                     break;
                 }

@@ -1,6 +1,7 @@
 package eldarix;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.TextField;
 
 import org.junit.BeforeClass;
@@ -106,8 +107,22 @@ public class AstrologyTest {
         app.menuCanvas.commandAction(app.menuCanvas.aboutCommand, app.menuCanvas);
         Phone.shows(app.aboutCanvas);
         app.aboutCanvas.paint(Phone.screen(app.aboutCanvas));
+        assertWrapped(app.aboutCanvas, app.aboutCanvas.mediumFont, "Mail to\n", app.aboutCanvas.prepareString("Mail to\n" + WORD));
+        assertWrapped(app.aboutCanvas, app.aboutCanvas.mediumFont, "", app.aboutCanvas.prepareString(WORD));
         app.aboutCanvas.commandAction(app.aboutCanvas.closeCommand, app.aboutCanvas);
         Phone.shows(app.menuCanvas);
+    }
+
+    static final String WORD = "contact@appmaker.example.with.a.very.long.address.wider.than.the.screen";
+
+    /** The lines hold the text, each narrower than the screen, a word with no space broken where it stops fitting. */
+    static void assertWrapped(Canvas canvas, Font font, String head, String[] lines) {
+        String text = "";
+        for (int i = 0; i < lines.length; i++) {
+            assertTrue(lines[i], lines[i].length() > 0 && font.stringWidth(lines[i]) < canvas.getWidth());
+            text += lines[i];
+        }
+        assertEquals(head.replace("\n", "") + WORD, text);
     }
 
     @Test

@@ -115,8 +115,8 @@ public class PersonalDataTest {
             sum += digits.charAt(i) - '0';
         assertEquals(1 + (sum - 1) % 9, num.birthNumber);
         assertEquals(7, num.getBirthNumber(3, 12, 1990)); // 3+1+2+1+9+9+0 = 25, 2+5 = 7
-        // a=1 n=5 n=5 ' '=-1 l=3 e=5 e=5: 23, 2+3 = 5
-        assertEquals(5, num.nameNumber);
+        // a=1 n=5 n=5 l=3 e=5 e=5: 24, 2+4 = 6; the space has no number
+        assertEquals(6, num.nameNumber);
         assertTrue(BirthNumberData.getInstance().birth[num.birthNumber].startsWith(num.str[0]));
         num.paint(Phone.screen(num));
         assertTrue(num.max_vpy > 0);
@@ -133,10 +133,25 @@ public class PersonalDataTest {
 
         num.commandAction(num.switchCommand, num);
         assertEquals(0, num.vpy);
-        assertTrue(NameNumberData.getInstance().name[5].startsWith(num.str1[0]));
+        assertTrue(NameNumberData.getInstance().name[6].startsWith(num.str1[0]));
         num.paint(Phone.screen(num));
         assertFalse(num.show_birth == 1);
         num.commandAction(num.backCommand, num);
         Phone.shows(app.menuCanvas);
+        AstrologyTest.assertWrapped(num, num.mediumFont, "", num.prepareString(AstrologyTest.WORD));
+    }
+
+    @Test
+    public void d_aClearedBirthDayCountsZeroInBiorhythmsAndNumerology() throws Exception {
+        // as a Save of a cleared day field leaves the store, read as a new start reads it
+        RecordStore.deleteRecordStore(Astrology.REC_STORE);
+        Phone.store("", "12", "1990", "Ann Lee");
+        app.readPersonalData();
+        assertEquals("", app.dayField.getString());
+        app.menuCanvas.handleCommand(utils.Vars.getInstance().BIOHRYTHMS_BUTTON);
+        Phone.shows(app.bioCanvas);
+        app.showNumerology();
+        Phone.shows(app.numCanvas);
+        assertEquals(4, app.numCanvas.birthNumber); // 0+1+2+1+9+9+0 = 22, 2+2 = 4
     }
 }

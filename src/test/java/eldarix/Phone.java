@@ -27,14 +27,17 @@ class Phone {
         Common emulator = (Common) field.get(new Headless());
         emulator.initParams(new ArrayList(Arrays.asList("--rms", "memory", "--usesystemclassloader", "eldarix.Astrology")),
                 new DeviceEntry("Default device", null, "org/microemu/device/default/device.xml", true, false), J2SEDevice.class);
-        if (records.length > 0) {
-            RecordStore rs = RecordStore.openRecordStore(Astrology.REC_STORE, true);
-            for (int i = 0; i < records.length; i++)
-                rs.addRecord(records[i].getBytes(), 0, records[i].length());
-            rs.closeRecordStore();
-        }
+        if (records.length > 0)
+            store(records);
         emulator.initMIDlet(true);
         return Astrology.getInstance();
+    }
+
+    static void store(String... records) throws Exception {
+        RecordStore rs = RecordStore.openRecordStore(Astrology.REC_STORE, true);
+        for (int i = 0; i < records.length; i++)
+            rs.addRecord(records[i].getBytes(), 0, records[i].length());
+        rs.closeRecordStore();
     }
 
     /** Waits for the host to show d, which Display.setCurrent does asynchronously. */
