@@ -24,8 +24,8 @@ public class  Astrology extends MIDlet implements CommandListener {
     Command saveCommand = new Command("Save", Command.OK, 0);
     Command okNameCommand = new Command("OK", Command.OK, 0);
     Command cancelNameCommand = new Command("Cancel", Command.CANCEL, 0);
-    TextField partnerField = null;
-    TextField partnerField1 = null;
+    TextField person1Field = null;
+    TextField person2Field = null;
     TextField dayField, monthField, yearField, nameField;
     /***
      * The main class constructor.
@@ -52,11 +52,11 @@ public class  Astrology extends MIDlet implements CommandListener {
         readPersonalData();
         addNameForm = new Form("");
         addNameForm.append("Enter name of person 1:");
-        partnerField = new TextField(null, null, 32, TextField.ANY);
-        addNameForm.append(partnerField);
+        person1Field = new TextField(null, null, 32, TextField.ANY);
+        addNameForm.append(person1Field);
         addNameForm.append("Enter name of person 2:");
-        partnerField1 = new TextField(null,null, 32, TextField.ANY);
-        addNameForm.append(partnerField1);
+        person2Field = new TextField(null,null, 32, TextField.ANY);
+        addNameForm.append(person2Field);
         addNameForm.append("If second edit will be empty then your name will be taken from Name field in setup menu");
         addNameForm.addCommand(okNameCommand);
         addNameForm.addCommand(cancelNameCommand);
@@ -150,11 +150,11 @@ public class  Astrology extends MIDlet implements CommandListener {
         if(c == cancelNameCommand)
             showMenu();
         if(c == okNameCommand){
-            if(partnerField.getString().length() > 0){
-                if(partnerField1.getString().length() > 0)
-                  calcCanvas.calculate(partnerField.getString(), partnerField1.getString());  
+            if(person1Field.getString().length() > 0){
+                if(person2Field.getString().length() > 0)
+                  calcCanvas.calculate(person1Field.getString(), person2Field.getString());  
                 else
-                    calcCanvas.calculate(partnerField.getString(), nameField.getString());
+                    calcCanvas.calculate(person1Field.getString(), nameField.getString());
                 Display.getDisplay(this).setCurrent(calcCanvas);
             }
         }

@@ -12,15 +12,15 @@ import utils.Vars;
 
 public class CalcCanvas extends Canvas implements CommandListener
 {
-	 Command closeCommand = new Command("Back", Command.BACK, 0);
+	 Command backCommand = new Command("Back", Command.BACK, 0);
 	 int loveResult = 0;
 	 Font mediumFont = Font.getFont(Font.FACE_PROPORTIONAL,Font.STYLE_PLAIN,Font.SIZE_MEDIUM);
-	 String drawString = "";
+	 String resultString = "";
 	 
 	 public CalcCanvas()
 	 {
 		 super();
-		 addCommand(closeCommand);
+		 addCommand(backCommand);
 		 setCommandListener(this);
 	 }
 	 
@@ -54,7 +54,7 @@ public class CalcCanvas extends Canvas implements CommandListener
 		
 		g.setColor(0,0,0);
 		g.setFont(mediumFont);
-		g.drawString(drawString, getWidth()/2-mediumFont.stringWidth(drawString)/2,img_h, 0);
+		g.drawString(resultString, getWidth()/2-mediumFont.stringWidth(resultString)/2,img_h, 0);
 	 }
 	 
 	 char[] seen = new char[30];
@@ -68,26 +68,26 @@ public class CalcCanvas extends Canvas implements CommandListener
 		 }
 		 return false;
 	 }
-	 public void calculate(String currentString,String currentString2)
+	 public void calculate(String name1,String name2)
 	 {
-		 String table;
+		 String names;
 		 char ch;
 		 int count = 0;
 		 int freq_index = 0;
 		 String frequencies = "";
-		 table = currentString.toUpperCase()+currentString2.toUpperCase();
+		 names = name1.toUpperCase()+name2.toUpperCase();
 		 seen = new char[30];
 		//!!////calculate letter frequency in the combined names
-		 for(int i = 0; i<table.length();i++)
+		 for(int i = 0; i<names.length();i++)
 		 {
-			 ch = table.charAt(i);
+			 ch = names.charAt(i);
 			 if (!isinarray(ch))
 			 {
 				 seen[freq_index] = ch;
 				 freq_index++;
-				 for (int j = 0;j<table.length(); j++)
+				 for (int j = 0;j<names.length(); j++)
 				 {
-					 if (table.charAt(j)==ch) count++;
+					 if (names.charAt(j)==ch) count++;
 				 }
 				 frequencies+=Integer.toString(count);
 				 count = 0;
@@ -97,7 +97,7 @@ public class CalcCanvas extends Canvas implements CommandListener
 		 do
 		 {
 			 int dig_count = 0;
-			 String newtable = "";
+			 String folded = "";
 			 int i = 0;
 			 int j = frequencies.length()-1;
 			 while ((dig_count<frequencies.length()/2+1)&&(i<=j))
@@ -105,25 +105,25 @@ public class CalcCanvas extends Canvas implements CommandListener
 				if (i==j)
 				{
 				/////////Add last digit///
-				 newtable+=Integer.toString(frequencies.charAt(i)-'0');
+				 folded+=Integer.toString(frequencies.charAt(i)-'0');
 				}
-				else newtable+=Integer.toString(frequencies.charAt(i)-'0'+frequencies.charAt(j)-'0');
+				else folded+=Integer.toString(frequencies.charAt(i)-'0'+frequencies.charAt(j)-'0');
 				dig_count++;
 				i++;
 				j--;
 			 }
 			 frequencies = "";
-			 frequencies = newtable;
+			 frequencies = folded;
 		 }
 		 while (frequencies.length()>3 || Integer.parseInt(frequencies)>100);
 		 loveResult = Integer.parseInt(frequencies);
 		 if (loveResult==100) loveResult =99;
-		 drawString = currentString +" + "+currentString2+" = "+loveResult+"%";
+		 resultString = name1 +" + "+name2+" = "+loveResult+"%";
 	 }
 	 
 	 public void commandAction(Command c, Displayable d) 
 	 {
-			if (c==closeCommand)
+			if (c==backCommand)
 			{
 				Astrology.getInstance().showMenu();
 		    }

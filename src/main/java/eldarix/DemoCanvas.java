@@ -24,7 +24,7 @@ public class DemoCanvas extends Canvas implements CommandListener
     
     Command closeCommand = new Command("Close",Command.BACK,0);
     
-    String aboutString = "In demo version is is not possible to change birth date and name.\n\nSee more or buy at:\nwww.vendor.example\n\n";
+    String demoString = "In demo version is is not possible to change birth date and name.\n\nSee more or buy at:\nwww.vendor.example\n\n";
     
     public String[] prepareString(String strin)
     {
@@ -90,7 +90,7 @@ public class DemoCanvas extends Canvas implements CommandListener
         
         int y = getHeight()/5;
         int fsize = mediumFont.getHeight();
-        String[] str = prepareString(aboutString);
+        String[] str = prepareString(demoString);
         for (int i = 0;i<str.length;i++)
         {
             g.drawString(str[i],getWidth()/2-mediumFont.stringWidth(str[i])/2,y+fsize*i,0);

@@ -28,8 +28,8 @@ public class NumCanvas extends Canvas implements CommandListener
     
     int max_vpy = 0;
     int vpy = 0;
-    String[] str = {""};
-    String[] str1 = {""};
+    String[] birthLines = {""};
+    String[] nameLines = {""};
     
     public int getBirthNumber(int day,int month,int year)
     {
@@ -148,8 +148,8 @@ public class NumCanvas extends Canvas implements CommandListener
         if ((nameNumber<0) || (nameNumber>9)) nameNumber = 1;
         if ((birthNumber<0) || (birthNumber>9)) birthNumber = 1;
         
-        str = prepareString(BirthNumberData.getInstance().birth[birthNumber]);
-        str1 = prepareString(NameNumberData.getInstance().name[nameNumber]);
+        birthLines = prepareString(BirthNumberData.getInstance().birth[birthNumber]);
+        nameLines = prepareString(NameNumberData.getInstance().name[nameNumber]);
         repaint();
     }
     
@@ -176,12 +176,12 @@ public class NumCanvas extends Canvas implements CommandListener
             
             int y = ImageLoader.getInstance().getImage("circle").getHeight()+spacing;
             int fsize = mediumFont.getHeight();
-            max_vpy = y+str.length*(fsize+1)-getHeight();
-            for (int i = 0;i<str.length;i++)
+            max_vpy = y+birthLines.length*(fsize+1)-getHeight();
+            for (int i = 0;i<birthLines.length;i++)
             {
                 int sy = y+fsize*i-vpy;
                 if ((sy>=0) && (sy<=getHeight()))
-                    g.drawString(str[i],getWidth()/2-mediumFont.stringWidth(str[i])/2,sy,0);
+                    g.drawString(birthLines[i],getWidth()/2-mediumFont.stringWidth(birthLines[i])/2,sy,0);
             }
         }
         else
@@ -201,10 +201,10 @@ public class NumCanvas extends Canvas implements CommandListener
             
             int y = ImageLoader.getInstance().getImage("circle").getHeight()+spacing;
             int fsize = mediumFont.getHeight();
-            max_vpy = y+ (str1.length+2)*fsize-getHeight();
-            for (int i = 0;i<str1.length;i++)
+            max_vpy = y+ (nameLines.length+2)*fsize-getHeight();
+            for (int i = 0;i<nameLines.length;i++)
             {
-                g.drawString(str1[i],getWidth()/2-mediumFont.stringWidth(str1[i])/2,y+fsize*i-vpy,0);
+                g.drawString(nameLines[i],getWidth()/2-mediumFont.stringWidth(nameLines[i])/2,y+fsize*i-vpy,0);
             }
         }
         g.setColor(200,200,200);

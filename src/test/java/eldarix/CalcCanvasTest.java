@@ -22,8 +22,8 @@ public class CalcCanvasTest {
     static int ok(String name1, String name2) throws Exception {
         app.showCalculator();
         Phone.shows(app.addNameForm);
-        app.partnerField.setString(name1);
-        app.partnerField1.setString(name2);
+        app.person1Field.setString(name1);
+        app.person2Field.setString(name2);
         app.commandAction(app.okNameCommand, app.addNameForm);
         Phone.shows(app.calcCanvas);
         app.calcCanvas.paint(Phone.screen(app.calcCanvas));
@@ -34,9 +34,9 @@ public class CalcCanvasTest {
     public void eachPairGivesItsOwnResultWhateverCameBefore() throws Exception {
         assertEquals(56, ok("Romeo", "Juliet"));
         assertEquals(20, ok("John Smith", "Mary Jones"));
-        assertEquals("John Smith + Mary Jones = 20%", app.calcCanvas.drawString);
+        assertEquals("John Smith + Mary Jones = 20%", app.calcCanvas.resultString);
         assertEquals(55, ok("Quentin Tarantino", "Uma Thurman"));
-        app.calcCanvas.commandAction(app.calcCanvas.closeCommand, app.calcCanvas);
+        app.calcCanvas.commandAction(app.calcCanvas.backCommand, app.calcCanvas);
         Phone.shows(app.menuCanvas);
     }
 
@@ -50,12 +50,12 @@ public class CalcCanvasTest {
     @Test
     public void emptySecondNameTakesTheSetupNameAndEmptyFirstNameKeepsTheForm() throws Exception {
         int n = ok("Mary Jones", "");
-        assertEquals("Mary Jones + John Smith = " + n + "%", app.calcCanvas.drawString);
+        assertEquals("Mary Jones + John Smith = " + n + "%", app.calcCanvas.resultString);
         assertEquals(n, ok("Mary Jones", "John Smith"));
         app.showCalculator();
         Phone.shows(app.addNameForm);
-        app.partnerField.setString("");
-        app.partnerField1.setString("Mary Jones");
+        app.person1Field.setString("");
+        app.person2Field.setString("Mary Jones");
         app.commandAction(app.okNameCommand, app.addNameForm);
         Phone.shows(app.addNameForm);
         app.commandAction(app.cancelNameCommand, app.addNameForm);

@@ -117,7 +117,7 @@ public class PersonalDataTest {
         assertEquals(7, num.getBirthNumber(3, 12, 1990)); // 3+1+2+1+9+9+0 = 25, 2+5 = 7
         // a=1 n=5 n=5 l=3 e=5 e=5: 24, 2+4 = 6; the space has no number
         assertEquals(6, num.nameNumber);
-        assertTrue(BirthNumberData.getInstance().birth[num.birthNumber].startsWith(num.str[0]));
+        assertTrue(BirthNumberData.getInstance().birth[num.birthNumber].startsWith(num.birthLines[0]));
         num.paint(Phone.screen(num));
         assertTrue(num.max_vpy > 0);
         for (int i = 0; i < 100; i++)
@@ -133,7 +133,7 @@ public class PersonalDataTest {
 
         num.commandAction(num.switchCommand, num);
         assertEquals(0, num.vpy);
-        assertTrue(NameNumberData.getInstance().name[6].startsWith(num.str1[0]));
+        assertTrue(NameNumberData.getInstance().name[6].startsWith(num.nameLines[0]));
         num.paint(Phone.screen(num));
         assertFalse(num.show_birth == 1);
         num.commandAction(num.backCommand, num);
