@@ -67,7 +67,7 @@ public class AboutCanvas  extends Canvas implements CommandListener{
         for(int i = 0; i < out.length; i++)out[i] = (String)strings.elementAt(i);
         return out;
     }
-    protected void paint(javax.microedition.lcdui.Graphics g) {
+    protected void paint(Graphics g) {
         g.setColor(230,254,163);
         g.fillRect(0,0,getWidth(),getHeight());
         g.setColor(0,0,0);

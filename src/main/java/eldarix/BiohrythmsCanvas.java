@@ -73,14 +73,12 @@ public class BiohrythmsCanvas extends Canvas implements CommandListener
 	public int getDays()
 	{
 		Date startDate = new Date();
-		Date endDate = new Date();
 		Calendar calendar = Calendar.getInstance();
-		startDate.setTime(System.currentTimeMillis());
 		calendar.set(Calendar.YEAR, Astrology.getInstance().getBirthYear());
 		calendar.set(Calendar.MONTH, Astrology.getInstance().getBirthMonth()-1);
 		calendar.set(Calendar.DAY_OF_MONTH, Astrology.getInstance().getBirthDay());
 		
-		endDate = calendar.getTime();
+		Date endDate = calendar.getTime();
 		long millis = startDate.getTime() - endDate.getTime();
 	    int days = (int) ((millis+12*60*60*1000)/(24*60*60*1000)); // rounded: a daylight saving change moves the span by an hour
 		return days;

@@ -39,14 +39,12 @@ public class CalcCanvas extends Canvas implements CommandListener
 		
 		if (loveResult<10)
 		{
-			String num;
-			num = String.valueOf(loveResult);
+			String num = String.valueOf(loveResult);
 			g.drawImage(ImageLoader.getInstance().getImage(num),getWidth()/2-ImageLoader.getInstance().getImage(num).getWidth()/2,100*Vars.getInstance().getScaleFactor(),0);
 		}
 		else
 		{
-			String num;
-			num = String.valueOf(loveResult/10);
+			String num = String.valueOf(loveResult/10);
 			String num1 = String.valueOf(loveResult-10*(loveResult/10));
 			g.drawImage(ImageLoader.getInstance().getImage(num),getWidth()/2-(int)(ImageLoader.getInstance().getImage(num).getWidth()*0.85),100*Vars.getInstance().getScaleFactor(),0);
 			g.drawImage(ImageLoader.getInstance().getImage(num1),getWidth()/2,100*Vars.getInstance().getScaleFactor(),0);
@@ -112,7 +110,6 @@ public class CalcCanvas extends Canvas implements CommandListener
 				i++;
 				j--;
 			 }
-			 frequencies = "";
 			 frequencies = folded;
 		 }
 		 while (frequencies.length()>3 || Integer.parseInt(frequencies)>100);

@@ -38,7 +38,6 @@ public class NumCanvas extends Canvas implements CommandListener
         while (num>9)
         {
             int tmp_num = 0;
-            snum = snum.toLowerCase();
             for (int i = 0;i<snum.length();i++)
             {
                 String s = snum.substring(i,i+1);
@@ -59,14 +58,13 @@ public class NumCanvas extends Canvas implements CommandListener
         for (int i = 0;i<name.length();i++)
         {
             if (name.charAt(i)>='a' && name.charAt(i)<='z') // only letters have a number
-                result+=(((int)name.charAt(i)-(int)'a')%9)+1;
+                result+=((name.charAt(i)-'a')%9)+1;
         }
         String snum = Integer.toString(result);
         
         while (result>9)
         {
             int tmp_num = 0;
-            snum = snum.toLowerCase();
             for (int i = 0;i<snum.length();i++)
             {
                 String s = snum.substring(i,i+1);
@@ -208,7 +206,6 @@ public class NumCanvas extends Canvas implements CommandListener
             }
         }
         g.setColor(200,200,200);
-        getHeight();
         int sx = getWidth()-5;
         g.drawLine(sx,0,sx,getHeight());
         g.setColor(0x00,0x00,0x00);

@@ -104,7 +104,7 @@ public class gButton {
 
 	public void setImage(String img) {
 		textImage=img;
-	};
+	}
 
 	boolean is_pressed=false;
 	boolean mouseDown=false;
