@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1, 2 and 7: start, menu and about, through the MIDlet running in MicroEmulator. */
+/** Start, menu and about, through the MIDlet running in MicroEmulator. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AstrologyTest {
     static Astrology app;

@@ -6,7 +6,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the compatibility calculator, through the name form and its OK command. */
+/** The compatibility calculator, through the name form and its OK command. */
 public class CalcCanvasTest {
     static Astrology app;
 

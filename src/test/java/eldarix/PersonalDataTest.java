@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3, 4 and 5: setup, biorhythms and numerology, from data an earlier Save left in the record store. */
+/** Setup, biorhythms and numerology, from data an earlier Save left in the record store. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PersonalDataTest {
     static int days = 10000;
